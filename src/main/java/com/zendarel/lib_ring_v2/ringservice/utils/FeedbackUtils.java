@@ -75,12 +75,12 @@ public class FeedbackUtils {
         jsonObject.addProperty("key", "page_name");
         jsonObject.addProperty("name", "页面名称");
         jsonObject.addProperty("value", pageName);
-        JsonObject jsonObject1 = new JsonObject();
-        jsonObject1.addProperty("key", "content_id");
-        jsonObject1.addProperty("name", idType);
-        jsonObject1.addProperty("value", id);
+        JsonObject contentIdObject = new JsonObject();
+        contentIdObject.addProperty("key", "content_id");
+        contentIdObject.addProperty("name", idType);
+        contentIdObject.addProperty("value", id);
         jsonArray.add(jsonObject);
-        jsonArray.add(jsonObject1);
+        jsonArray.add(contentIdObject);
         Intent intent = new Intent();
         intent.putExtra("entry_id", "entry_008_004");
         intent.putExtra("ext", jsonArray.toString());
